@@ -73,7 +73,7 @@ public class SplashHorActivity extends Activity {
         // The first resume after onCreate only arms canJump; later resumes, such as returning from
         // a clicked ad, go to the home page.
         if (canJump)
-            goDummyHomePage();
+            goHomePage();
         canJump = true;
     }
 
@@ -98,7 +98,7 @@ public class SplashHorActivity extends Activity {
             public void onAdSkip() {
                 // While paused, defer the jump to onResume.
                 if (canJump)
-                    goDummyHomePage();
+                    goHomePage();
                 else
                     canJump = true;
             }
@@ -107,7 +107,7 @@ public class SplashHorActivity extends Activity {
             public void onError(MMAdError mmAdError) {
                 System.out.println("开屏广告失败" + mmAdError);
                 // A failed load leaves at once, whatever canJump holds.
-                goDummyHomePage();
+                goHomePage();
             }
 
             @Override
@@ -123,14 +123,14 @@ public class SplashHorActivity extends Activity {
             @Override
             public void onAdDismissed() {
                 if (canJump)
-                    goDummyHomePage();
+                    goHomePage();
                 else
                     canJump = true;
             }
         });
     }
 
-    private void goDummyHomePage() {
+    private void goHomePage() {
         this.finish();
         startActivity(new Intent(this, AppActivity.class));
         SharedInfoService util = SharedInfoService.getInstance(this);
