@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.flkj.game.protocol.SharedInfoService;
 import com.fyhd.hamburger.mi.R;
@@ -50,8 +49,7 @@ public class SplashHorActivity extends Activity {
         mAdSplash.onCreate();
 
         // 隐藏标语区域
-        View warnView = findViewById(R.id.slogan_view_group);
-        warnView.setVisibility(View.GONE);
+        findViewById(R.id.slogan_view_group).setVisibility(View.GONE);
         requestAd();
     }
 
@@ -90,7 +88,7 @@ public class SplashHorActivity extends Activity {
         adConfig.splashAdTimeOut = timeout;
         adConfig.setSplashActivity(AdManager.activity);
 
-        adConfig.setSplashContainer((ViewGroup) this.findViewById(R.id.splash_container));
+        adConfig.setSplashContainer(this.findViewById(R.id.splash_container));
         // 开始加载 广告素材资源
         mAdSplash.load(adConfig, new MMAdSplash.SplashAdInteractionListener() {
 
