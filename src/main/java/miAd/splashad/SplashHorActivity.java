@@ -68,8 +68,8 @@ public class SplashHorActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The first resume after onCreate only arms canJump; later resumes, such as returning from
-        // a clicked ad, go to the home page.
+        // The first resume after onCreate only arms canJump; a later one leaves if the ad ended
+        // while paused.
         if (canJump)
             goHomePage();
         canJump = true;
